@@ -26,6 +26,7 @@ public class Descripcion extends Activity {
 		AdView adView = (AdView) this.findViewById(R.id.adView);
 		// Iniciar una solicitud genérica.
 		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		res2 =getResources();						//inicia traductor 
 		Bundle extras = getIntent().getExtras();
 		// Without extras nothing is filled in, and the layout shows as inflated.
