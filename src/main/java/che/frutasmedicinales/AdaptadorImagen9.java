@@ -44,10 +44,10 @@ public class AdaptadorImagen9 extends BaseAdapter {
 		}
 		ItemCompra2 item = items.get(position);
 		// The path carries its own type, so getIdentifier takes no separate type.
-		ImageView imagen = (ImageView) vi.findViewById(R.id.imagen);
+		ImageView imagen = vi.findViewById(R.id.imagen);
 		imagen.setImageResource(activity.getResources().getIdentifier(item.getRutaImagen(), null,
 				activity.getPackageName()));
-		TextView nombre = (TextView) vi.findViewById(R.id.nombre);
+		TextView nombre = vi.findViewById(R.id.nombre);
 		nombre.setText(item.getNombre());
 		return vi;
 	}

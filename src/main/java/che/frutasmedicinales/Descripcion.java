@@ -23,7 +23,7 @@ public class Descripcion extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.descripcion1);
 		// Obtener el Id del AdSense del Interior
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		// Iniciar una solicitud genérica.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
@@ -38,12 +38,12 @@ public class Descripcion extends Activity {
 			vitamina = extras.getString("valor5");
 			mineral=extras.getString("valor6");
 			origen=extras.getString("valor7");
-			ImageView imagen1=(ImageView) findViewById(R.id.imageView1);
-			TextView tcomun=(TextView)findViewById(R.id.textView19);
-			TextView tepropiedades=(TextView)findViewById(R.id.textView2);
-			TextView tvitamina=(TextView)findViewById(R.id.textView4);			
-			TextView tmineral=(TextView)findViewById(R.id.textView22);
-			TextView torigen=(TextView)findViewById(R.id.textView18);
+			ImageView imagen1=findViewById(R.id.imageView1);
+			TextView tcomun=findViewById(R.id.textView19);
+			TextView tepropiedades=findViewById(R.id.textView2);
+			TextView tvitamina=findViewById(R.id.textView4);			
+			TextView tmineral=findViewById(R.id.textView22);
+			TextView torigen=findViewById(R.id.textView18);
 
 			
 			

@@ -31,7 +31,7 @@ public class General extends Activity{
 	        // One Intent is reused for every tap; each click overwrites all seven extras before
 	        // starting the activity.
 	        i1 = new Intent(this,Descripcion.class);
-	        ListView gv=(ListView)findViewById(R.id.listView1);
+	        ListView gv=findViewById(R.id.listView1);
 			res2 =getResources();       //inicia traductor 
 			 UsuariosSQLiteHelper bbdd=new UsuariosSQLiteHelper(this);						
 			 Bundle extras = getIntent().getExtras();			

@@ -29,11 +29,11 @@ public class Arranque {
 		Intent lanzador = contexto.getPackageManager().getLaunchIntentForPackage(contexto.getPackageName());
 		Activity actividad = Robolectric.buildActivity(Class.forName(lanzador.getComponent().getClassName())
 				.asSubclass(Activity.class), lanzador).setup().get();
-		ListView lista = (ListView) actividad.findViewById(R.id.listView1);
+		ListView lista = actividad.findViewById(R.id.listView1);
 		System.out.println(actividad.getTitle());
 		for (int i = 0; i < lista.getCount(); i++) {
 			View fila = lista.getAdapter().getView(i, null, lista);
-			ImageView imagen = (ImageView) fila.findViewById(R.id.imagen);
+			ImageView imagen = fila.findViewById(R.id.imagen);
 			System.out.println(((TextView) fila.findViewById(R.id.nombre)).getText() + "\t"
 					+ actividad.getResources().getResourceName(shadowOf(imagen.getDrawable()).getCreatedFromResId()));
 		}

@@ -20,14 +20,14 @@ public class GeneralTest {
 	private static void comprobarFila(ListView lista, int posicion, String nombre, int foto) {
 		View fila = lista.getAdapter().getView(posicion, null, lista);
 		assertEquals(nombre, ((TextView) fila.findViewById(R.id.nombre)).getText().toString());
-		ImageView imagen = (ImageView) fila.findViewById(R.id.imagen);
+		ImageView imagen = fila.findViewById(R.id.imagen);
 		assertEquals(foto, shadowOf(imagen.getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
 	public void muestraCadaFrutaPorSuNombreConSuFoto() {
 		General general = Robolectric.buildActivity(General.class).setup().get();
-		ListView lista = (ListView) general.findViewById(R.id.listView1);
+		ListView lista = general.findViewById(R.id.listView1);
 		assertEquals(3, lista.getCount());
 		comprobarFila(lista, 0, "Guayaba", R.drawable.f2);
 		comprobarFila(lista, 1, "Naranja", R.drawable.f1);
@@ -39,7 +39,7 @@ public class GeneralTest {
 		new UsuariosSQLiteHelper(RuntimeEnvironment.getApplication()).getWritableDatabase()
 				.execSQL("INSERT INTO plantas (cod, nombre) VALUES (?, ?)", new Object[] {"99", "zzz"});
 		General general = Robolectric.buildActivity(General.class).setup().get();
-		ListView lista = (ListView) general.findViewById(R.id.listView1);
+		ListView lista = general.findViewById(R.id.listView1);
 		assertEquals(4, lista.getCount());
 		comprobarFila(lista, 3, "zurullo", R.drawable.ico);
 	}
