@@ -34,7 +34,6 @@ public class General extends Activity{
 	        ListView gv=findViewById(R.id.listView1);
 			res2 =getResources();       //inicia traductor 
 			 UsuariosSQLiteHelper bbdd=new UsuariosSQLiteHelper(this);						
-			 Bundle extras = getIntent().getExtras();			
 			
 		            cursor1 = bbdd.leerLineas();
 		            // The cursor stays open for the activity's lifetime because the click listener

@@ -78,7 +78,6 @@ import java.io.InputStreamReader;
 		     	    SQLiteDatabase db = this.getReadableDatabase();
 		     	    // Sorting uses the stored resource key in nombre, not the translated text
 		     	    // shown in the list.
-		     	    Cursor c = db.rawQuery("SELECT * FROM plantas order by nombre ASC ;",null);
-		     	    return c;
+		     	    return db.rawQuery("SELECT * FROM plantas order by nombre ASC ;",null);
 		     	  }
 	       } // fin usuarios sql helper
