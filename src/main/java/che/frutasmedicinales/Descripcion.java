@@ -40,7 +40,7 @@ public class Descripcion extends Activity {
 			origen=extras.getString("valor7");
 			ImageView imagen1=findViewById(R.id.imageView1);
 			TextView tcomun=findViewById(R.id.textView19);
-			TextView tepropiedades=findViewById(R.id.textView2);
+			TextView tpropiedades=findViewById(R.id.textView2);
 			TextView tvitamina=findViewById(R.id.textView4);			
 			TextView tmineral=findViewById(R.id.textView22);
 			TextView torigen=findViewById(R.id.textView18);
@@ -56,11 +56,11 @@ public class Descripcion extends Activity {
 			int id2 = getResources().getIdentifier(otro,"string",
 					              "che.frutasmedicinales");
 			// A property with no matching string resource shows the fixed text "no lo se".
-			if(id2==0){tepropiedades.setText("no lo se");
+			if(id2==0){tpropiedades.setText("no lo se");
 			}
 			else{
 				otro=res2.getString(id2);
-			tepropiedades.setText(otro);}
+			tpropiedades.setText(otro);}
 			id2 = getResources().getIdentifier(vitamina,"string",
 		              "che.frutasmedicinales");
 			if(id2==0){tvitamina.setText("no lo se");

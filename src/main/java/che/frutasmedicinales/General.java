@@ -31,7 +31,7 @@ public class General extends Activity{
 	        // One Intent is reused for every tap; each click overwrites all seven extras before
 	        // starting the activity.
 	        i1 = new Intent(this,Descripcion.class);
-	        ListView gv=findViewById(R.id.listView1);
+	        ListView lista=findViewById(R.id.listView1);
 			res2 =getResources();       //inicia traductor 
 			 UsuariosSQLiteHelper bbdd=new UsuariosSQLiteHelper(this);						
 			
@@ -49,11 +49,11 @@ public class General extends Activity{
 		    	    }
 			        ArrayList<ItemCompra2> itemsCompra = obtenerItems();
 			        AdaptadorImagen9 adapter = new AdaptadorImagen9(this,itemsCompra);	        
-			        gv.setAdapter(adapter);
+			        lista.setAdapter(adapter);
 			        //Por ejemplo podríamos saber el ítem seleccionado con lo siguiente:
-			        adapter=(AdaptadorImagen9) gv.getAdapter();
+			        adapter=(AdaptadorImagen9) lista.getAdapter();
 			       // mostrar bien coger los datos del cursor
-			        gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			        lista.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 						@Override
 						public void onItemClick(AdapterView<?> parent, View view,
 								int position, long id) {
