@@ -13,7 +13,7 @@ import java.io.InputStreamReader;
 
 	/**
 	 * Opens database "datplantas" at version 1 and fills table plantas from the asset datos.sql
-	 * when the database is first created.
+	 * when the database is first created, and again when its version is raised.
 	 */
 	public class UsuariosSQLiteHelper extends SQLiteOpenHelper {
 
@@ -69,9 +69,9 @@ import java.io.InputStreamReader;
 		@Override
 		public void onUpgrade(SQLiteDatabase db, int versionAnterior, int versionNueva) {
 			//Borra la tabla anterior SQL
-	    	db.execSQL("DROP TABLE IF EXISTS +TablePlantas+");
-	      //Y deja todo listo para volver a crear las tablas.
-	    	db.execSQL(SQLCreatePlantas);
+	    	db.execSQL("DROP TABLE IF EXISTS "+TablePlantas);
+	      //Y vuelve a crear las tablas y a llenarlas desde datos.sql.
+	    	onCreate(db);
 	    }
 
 		public Cursor leerLineas() { 

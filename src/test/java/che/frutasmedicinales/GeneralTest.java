@@ -3,6 +3,7 @@ package che.frutasmedicinales;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -42,5 +43,17 @@ public class GeneralTest {
 		ListView lista = general.findViewById(R.id.listView1);
 		assertEquals(4, lista.getCount());
 		comprobarFila(lista, 3, "zurullo", R.drawable.ico);
+	}
+
+	@Test
+	public void subirLaVersionRehaceLaTablaConLasFrutas() {
+		UsuariosSQLiteHelper bbdd = new UsuariosSQLiteHelper(RuntimeEnvironment.getApplication());
+		SQLiteDatabase db = bbdd.getWritableDatabase();
+		db.execSQL("INSERT INTO plantas (cod, nombre) VALUES (?, ?)", new Object[] {"99", "zzz"});
+		bbdd.onUpgrade(db, 1, 2);
+		General general = Robolectric.buildActivity(General.class).setup().get();
+		ListView lista = general.findViewById(R.id.listView1);
+		assertEquals(3, lista.getCount());
+		comprobarFila(lista, 0, "Guayaba", R.drawable.f2);
 	}
 }
